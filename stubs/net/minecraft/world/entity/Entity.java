@@ -26,7 +26,7 @@ public class Entity {
     }
 
     public float m_20270_(Entity other) {
-        return (float) Math.sqrt(Math.pow(other.x - x, 2) + Math.pow(other.y - y, 2) + Math.pow(other.z - z, 2));
+        return (float) Math.hypot(Math.hypot(other.x - x, other.y - y), other.z - z);
     }
 
     public double m_20185_() {

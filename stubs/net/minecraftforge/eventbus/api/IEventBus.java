@@ -14,17 +14,13 @@ public class IEventBus {
         listeners.add(listener);
     }
 
-    public void post(Object event) {
+    public void post(Object event) throws ReflectiveOperationException {
         for (Object listener : listeners) {
             boolean isClass = listener instanceof Class;
             for (Method method : (isClass ? (Class<?>) listener : listener.getClass()).getMethods()) {
                 if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass
                         && method.getParameterCount() == 1 && method.getParameterTypes()[0].isInstance(event)) {
-                    try {
-                        method.invoke(isClass ? null : listener, event);
-                    } catch (ReflectiveOperationException e) {
-                        throw new RuntimeException(e);
-                    }
+                    method.invoke(isClass ? null : listener, event);
                 }
             }
         }
