@@ -70,6 +70,8 @@ class DsdModTest {
         assertEquals(4, whitePixels(image, 14));
         assertEquals(WHITE, image.getRGB(centre - 2, 16));
         assertEquals(WHITE, image.getRGB(centre + 1, 16));
+        // Yaw 0 faces south: the middle stroke of the S label crosses the centre.
+        assertEquals(WHITE, image.getRGB(centre, 29));
         Client.join("dsd_mod:test_item", 0, "0,0,10");
         image = Client.draw(new File("target/hud.png"));
         for (int row = 0; row < image.getHeight(); row++) assertEquals(0, whitePixels(image, row));

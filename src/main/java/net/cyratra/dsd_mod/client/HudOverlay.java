@@ -112,10 +112,10 @@ public class HudOverlay {
      */
     private static String getCardinalPoint(int angle) {
         return switch (angle) {
-            case 0 -> "N";
-            case 90 -> "E";
-            case 180 -> "S";
-            case 270 -> "W";
+            case 0 -> "S";
+            case 90 -> "W";
+            case 180 -> "N";
+            case 270 -> "E";
             default -> "";
         };
     }
