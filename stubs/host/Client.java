@@ -1,4 +1,4 @@
-// Host stand-in: the loader's and the client's steps, for main and the tests.
+// Host stand-in: the loader's and the client's steps.
 package host;
 
 import java.awt.image.BufferedImage;
