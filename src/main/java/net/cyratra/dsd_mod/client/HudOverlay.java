@@ -54,7 +54,7 @@ public class HudOverlay {
                 // Multiples of 90 get full-height ticks and a label under the bar, multiples of 30
                 // half-height, the rest 3 px.
                 if (i % 90 == 0) {
-                    markerHeight = 12;
+                    markerHeight = BAR_HEIGHT;
                     label = getCardinalPoint(i);
                     if (!label.isEmpty()) {
                         int labelWidth = font.m_92895_(label);
